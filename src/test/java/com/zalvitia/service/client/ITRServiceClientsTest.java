@@ -1,0 +1,83 @@
+package com.zalvitia.service.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.zalvitia.stubs.ITRServiceStandIn;
+
+import java.io.File;
+
+import javax.xml.ws.Endpoint;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The clients as their main methods run them, against the stand-in of the ITR service at the
+ * address of the shipped WSDL.
+ */
+public class ITRServiceClientsTest {
+
+	static final String RESOURCES = ITRClientUtilTest.RESOURCES;
+	static Endpoint standIn;
+
+	@BeforeClass
+	public static void publishStandIn() {
+		standIn = Endpoint.publish(ITRServiceStandIn.wsdlAddress(), new ITRServiceStandIn("eriuser", "eripassword"));
+	}
+
+	@AfterClass
+	public static void stopStandIn() {
+		standIn.stop();
+	}
+
+	@After
+	public void nothingLeftBehind() {
+		File[] left = new File(".").listFiles((dir, name) -> name.startsWith("ITR_") || name.startsWith("Signed_"));
+		for (File f : left) {
+			f.delete();
+		}
+		assertEquals("files left in the working directory", 0, left.length);
+	}
+
+	@Test
+	public void unsignedClientSubmitsTheZippedReturn() throws Exception {
+		ITRServiceUnsignedClient.main(new String[] { RESOURCES + "ITR1.xml", RESOURCES + "eri.pfx", "eripass",
+				"eriuser", "eripassword" });
+		String result = ITRServiceUnsignedClient.response.getResult();
+		assertTrue(result, result.startsWith("Accepted ITR1, from ERI eriuser (CN=Sample ERI"));
+	}
+
+	@Test
+	public void signedClientSubmitsTheReturnSignedByTheTaxpayer() throws Exception {
+		ITRServiceSignedClient.main(new String[] { RESOURCES + "ITR2.xml", RESOURCES + "eri.pfx", "eripass",
+				"eriuser", "eripassword", "BBBPB5678B", RESOURCES + "taxpayer.pfx", "taxpass" });
+		String result = ITRServiceSignedClient.response.getResult();
+		assertTrue(result, result.startsWith("Accepted ITR2, signed by CN=Sample Taxpayer"));
+	}
+
+	@Test
+	public void tooFewArgumentsEndInTheUsage() {
+		try {
+			ITRServiceSignedClient.main(new String[] { RESOURCES + "ITR2.xml", RESOURCES + "eri.pfx", "eripass",
+					"eriuser", "eripassword", "BBBPB5678B", RESOURCES + "taxpayer.pfx" });
+			fail();
+		} catch (Exception e) {
+			assertTrue(e.getMessage().startsWith("Invalid Number of arguments"));
+		}
+	}
+
+	@Test
+	public void wrongERIPasswordGivesANullResponseAndKeepsTheZip() throws Exception {
+		ITRServiceUnsignedClient.main(new String[] { RESOURCES + "ITR1.xml", RESOURCES + "eri.pfx", "eripass",
+				"eriuser", "wrong" });
+		assertNull(ITRServiceUnsignedClient.response);
+		File[] zips = new File(".").listFiles((dir, name) -> name.startsWith("ITR_"));
+		assertEquals(1, zips.length);
+		zips[0].delete();
+	}
+}
