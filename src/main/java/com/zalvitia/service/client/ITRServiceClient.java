@@ -18,6 +18,8 @@ import java.security.KeyStore;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.xml.namespace.QName;
+
 public class ITRServiceClient {
 	
 	private String ZipFilePath = "";
@@ -96,7 +98,7 @@ public class ITRServiceClient {
 			baseUrl = ITRService.class.getResource(".");
 			baseUrl = new java.io.File(wsdlFileLocation).toURL();
 			// The WSDL is resolved relative to the given location, so "ITRService.wsdl" must sit
-			// beside it. The URL is only stored in this field, which processRetrun does not read.
+			// beside it. processRetrun builds its service on this URL when it is handed none.
 			wsdlLocationURL = new URL(baseUrl, "ITRService.wsdl");
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -114,9 +116,12 @@ public class ITRServiceClient {
 	public DITWSResponse processRetrun(ITRService iTRService) {
 
 		
-		// The argument is replaced here, so the caller's service is ignored and the WSDL location
-		// set statically in ITRService is used.
-		iTRService = new ITRService();
+		// Without a service from the caller, the WSDL set by setWSDLocationURL is used, and
+		// without that, the WSDL location set statically in ITRService.
+		if (iTRService == null) {
+			iTRService = wsdlLocationURL != null ? new ITRService(wsdlLocationURL,
+					new QName("http://incometaxindiaefiling.gov.in/itrservice/v_1_0", "ITRService")) : new ITRService();
+		}
 		// Getting the port on which service will be executed!
 		ITRServicePort iTRServicePort = iTRService.getITRServiceSoapHttpPort();
 		

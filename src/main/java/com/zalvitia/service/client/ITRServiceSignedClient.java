@@ -31,8 +31,8 @@ public class ITRServiceSignedClient extends ITRServiceClient {
 	private String signedXMLPath;
 
 	/**
-	 * The field is static and is not assigned in the code shown; processRetrun in the base class
-	 * builds its own service anyway.
+	 * The field is static and is injected only inside a container; while it is null, processRetrun
+	 * in the base class builds the service itself.
 	 */
 	@WebServiceRef
 	private static ITRService iTRService;

@@ -1,10 +1,12 @@
 package com.zalvitia.service.itr;
 
+import com.zalvitia.service.client.ITRServiceClient;
+
 import javax.xml.ws.WebServiceRef;
 
 /**
- * A standalone entry point holding local settings only. Its main method builds no request and
- * calls no service.
+ * A standalone entry point that submits a return that is already zipped, with the local settings
+ * written in main.
  */
 public class ITRServiceSoapHttpPortClient {
 
@@ -28,7 +30,7 @@ public class ITRServiceSoapHttpPortClient {
         
         String digitalSignaturePath = "K:\\Projects\\MDA\\Java\\SAMPLE USER.pfx";
   
-        // These are placeholder values. Nothing in this method reads them.
+        // These are placeholder values.
         String digitalSignaturePassword = "<PASSWORD>";
         String userName = "sampleuser";
         String password = "<PASSWORD>";
@@ -36,6 +38,13 @@ public class ITRServiceSoapHttpPortClient {
         String certChain = "";
         String signature = "";
         
+        ITRServiceClient client = new ITRServiceClient();
+        client.setZipFilePath(ZIPFilePath);
+        client.setDigitalSignaturePath(digitalSignaturePath);
+        client.setDigitalSignaturePassword(digitalSignaturePassword);
+        client.setERIUserName(userName);
+        client.setERIPassword(password);
+        client.processRetrun(iTRService);
     }
 
 }

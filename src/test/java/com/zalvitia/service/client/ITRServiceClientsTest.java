@@ -1,6 +1,7 @@
 package com.zalvitia.service.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -8,6 +9,9 @@ import static org.junit.Assert.fail;
 import com.zalvitia.stubs.ITRServiceStandIn;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import javax.xml.ws.Endpoint;
 
@@ -79,5 +83,23 @@ public class ITRServiceClientsTest {
 		File[] zips = new File(".").listFiles((dir, name) -> name.startsWith("ITR_"));
 		assertEquals(1, zips.length);
 		zips[0].delete();
+	}
+
+	@Test
+	public void setWSDLocationURLSendsToTheServiceOfThatWSDL() throws Exception {
+		Path folder = Files.createTempDirectory("wsdl");
+		String wsdl = new String(getClass().getResourceAsStream("/com/zalvitia/service/itr/ITRService.wsdl").readAllBytes(),
+				StandardCharsets.UTF_8);
+		Files.writeString(folder.resolve("ITRService.wsdl"), wsdl.replace("localhost:8642", "localhost:8643"));
+		Endpoint other = Endpoint.publish("http://localhost:8643/itrservice/ITRService",
+				new ITRServiceStandIn("otheruser", "otherpassword"));
+		try {
+			ITRServiceUnsignedClient client = new ITRServiceUnsignedClient(new String[] { RESOURCES + "ITR2.xml",
+					RESOURCES + "eri.pfx", "eripass", "otheruser", "otherpassword" });
+			client.setWSDLocationURL(folder.toString());
+			assertNotNull(client.processRetrun(null));
+		} finally {
+			other.stop();
+		}
 	}
 }
