@@ -37,7 +37,6 @@ import javax.xml.ws.BindingProvider;
 import javax.xml.ws.Endpoint;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 @WebService(serviceName = "ITRService", portName = "ITRServiceSoapHttpPort",
         targetNamespace = "http://incometaxindiaefiling.gov.in/itrservice/v_1_0",
@@ -118,8 +117,8 @@ public class ITRServiceStandIn implements ITRServicePort {
                     throw docFault("The XML signature of the return does not validate");
                 }
                 taxpayer = ", signed by " + signer.getSubjectX500Principal().getName();
-                Node object = root.getElementsByTagNameNS(XMLSignature.XMLNS, "Object").item(0);
-                root = (Element) ((Element) object).getElementsByTagName("*").item(0);
+                Element object = (Element) root.getElementsByTagNameNS(XMLSignature.XMLNS, "Object").item(0);
+                root = (Element) object.getElementsByTagName("*").item(0);
             } catch (ITRInvalidDocFaultException e) {
                 throw e;
             } catch (Exception e) {

@@ -21,7 +21,7 @@ import org.junit.Test;
  */
 public class ITRServiceSoapHttpPortClientTest {
 
-    static final String RESOURCES = "src/test/resources/";
+    static final String RESOURCES = ITRClientUtilTest.RESOURCES;
     static final String ZIP = "K:\\Projects\\MDA\\Java\\Signed_XXXXX0000X_ITR4.zip";
     static final String PFX = "K:\\Projects\\MDA\\Java\\SAMPLE USER.pfx";
 
