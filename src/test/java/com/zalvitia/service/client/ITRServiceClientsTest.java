@@ -100,6 +100,8 @@ public class ITRServiceClientsTest {
 			assertNotNull(client.processRetrun(null));
 		} finally {
 			other.stop();
+			Files.delete(folder.resolve("ITRService.wsdl"));
+			Files.delete(folder);
 		}
 	}
 }
