@@ -154,7 +154,7 @@ public class ITRClientUtil {
 			System.out.println("Exception in signing the xml file ");
 
 			ex.printStackTrace();
-			System.exit(0);
+			System.exit(1);
 		}
 
 		return signedXMLPath;

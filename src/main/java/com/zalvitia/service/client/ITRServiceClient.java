@@ -74,9 +74,9 @@ public class ITRServiceClient {
 			System.out.println("Exception in zipping the file ");
 
 			ex.printStackTrace();
-			// Any failure here ends the whole JVM with status 0, so callers never receive a return
+			// Any failure here ends the whole JVM with status 1, so callers never receive a return
 			// value for a failed zip.
-			System.exit(0);
+			System.exit(1);
 		}
 		
 		return outputZipFileName;

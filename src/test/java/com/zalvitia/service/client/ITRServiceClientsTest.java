@@ -12,6 +12,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.xml.ws.Endpoint;
 
@@ -83,6 +86,23 @@ public class ITRServiceClientsTest {
 		File[] zips = new File(".").listFiles((dir, name) -> name.startsWith("ITR_"));
 		assertEquals(1, zips.length);
 		zips[0].delete();
+	}
+
+	@Test
+	public void missingXMLEndsBothClientsWithAFailureStatus() throws Exception {
+		String[][] runs = {
+				{ ITRServiceUnsignedClient.class.getName(), "missing.xml", RESOURCES + "eri.pfx", "eripass", "eriuser",
+						"eripassword" },
+				{ ITRServiceSignedClient.class.getName(), "missing.xml", RESOURCES + "eri.pfx", "eripass", "eriuser",
+						"eripassword", "BBBPB5678B", RESOURCES + "taxpayer.pfx", "taxpass" } };
+		for (String[] run : runs) {
+			List<String> command = new ArrayList<>(Arrays.asList("java", "-cp", System.getProperty("java.class.path")));
+			command.addAll(Arrays.asList(run));
+			Process process = new ProcessBuilder(command).redirectErrorStream(true)
+					.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			assertEquals(run[0], 1, process.waitFor());
+			new File(".").listFiles((dir, name) -> name.startsWith("ITR_") && new File(dir, name).delete());
+		}
 	}
 
 	@Test
