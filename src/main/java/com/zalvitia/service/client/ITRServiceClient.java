@@ -149,6 +149,7 @@ public class ITRServiceClient {
 			// cannot be read this way.
 			byte[] fileBytes = new byte[(int)f.length()];
 			fis.read(fileBytes);
+			fis.close();
 
 			// Signing the zip file using the certificate attached with the private key
 			byte[] sigenedFileBytes = ITRClientUtil.signDocument(fileBytes, keyAndChain.mPrivateKey);
@@ -180,14 +181,12 @@ public class ITRServiceClient {
             byte[] b = new byte[(int)ZIPFile.length()];
 
             zis.read(b);
+            zis.close();
 			
 			// submitITR may throw any of the six fault exceptions; the catch-all below only prints
 			// them, and response stays null.
 			response = iTRServicePort.submitITR(req, b);
 			System.out.println("Web service response: " + response.getResult()) ;
-			
-			zis.close();
-			fis.close();
 			
 			File zipFile = new File(ZipFilePath);
 			// The zip is deleted only after a successful submit; on any exception it stays on
