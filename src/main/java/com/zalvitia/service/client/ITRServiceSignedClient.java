@@ -93,6 +93,9 @@ public class ITRServiceSignedClient extends ITRServiceClient {
 
 		ITRServiceSignedClient client = new ITRServiceSignedClient(args);
 		response = client.processRetrun(iTRService);
+		if (response == null) {
+			throw new Exception("The return was not submitted");
+		}
 
 	}
 

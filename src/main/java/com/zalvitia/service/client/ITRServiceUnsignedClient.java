@@ -54,6 +54,9 @@ public class ITRServiceUnsignedClient extends ITRServiceClient {
 
 		ITRServiceUnsignedClient client = new ITRServiceUnsignedClient(args);
 		response = client.processRetrun(iTRService);
+		if (response == null) {
+			throw new Exception("The return was not submitted");
+		}
 
 	}
 

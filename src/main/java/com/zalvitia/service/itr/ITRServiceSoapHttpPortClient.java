@@ -13,7 +13,7 @@ public class ITRServiceSoapHttpPortClient {
 	@WebServiceRef
 	private static ITRService iTRService;
 	
-    public static void main(String args[])
+    public static void main(String args[]) throws Exception
     {
     
         String unsignedZIPFilePath1 = "K:\\Projects\\MDA\\Java\\ITRXML.zip";
@@ -44,7 +44,9 @@ public class ITRServiceSoapHttpPortClient {
         client.setDigitalSignaturePassword(digitalSignaturePassword);
         client.setERIUserName(userName);
         client.setERIPassword(password);
-        client.processRetrun(iTRService);
+        if (client.processRetrun(iTRService) == null) {
+            throw new Exception("The return was not submitted");
+        }
     }
 
 }

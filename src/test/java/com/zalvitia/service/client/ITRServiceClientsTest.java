@@ -79,9 +79,14 @@ public class ITRServiceClientsTest {
 	}
 
 	@Test
-	public void wrongERIPasswordGivesANullResponseAndKeepsTheZip() throws Exception {
-		ITRServiceUnsignedClient.main(new String[] { RESOURCES + "ITR1.xml", RESOURCES + "eri.pfx", "eripass",
-				"eriuser", "wrong" });
+	public void wrongERIPasswordFailsTheRunAndKeepsTheZip() {
+		try {
+			ITRServiceUnsignedClient.main(new String[] { RESOURCES + "ITR1.xml", RESOURCES + "eri.pfx", "eripass",
+					"eriuser", "wrong" });
+			fail();
+		} catch (Exception e) {
+			assertEquals("The return was not submitted", e.getMessage());
+		}
 		assertNull(ITRServiceUnsignedClient.response);
 		File[] zips = new File(".").listFiles((dir, name) -> name.startsWith("ITR_"));
 		assertEquals(1, zips.length);
