@@ -101,12 +101,16 @@ public class ITRServiceClientsTest {
 				{ ITRServiceSignedClient.class.getName(), "missing.xml", RESOURCES + "eri.pfx", "eripass", "eriuser",
 						"eripassword", "BBBPB5678B", RESOURCES + "taxpayer.pfx", "taxpass" } };
 		for (String[] run : runs) {
-			List<String> command = new ArrayList<>(Arrays.asList("java", "-cp", System.getProperty("java.class.path")));
+			List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
+					System.getProperty("java.class.path")));
 			command.addAll(Arrays.asList(run));
-			Process process = new ProcessBuilder(command).redirectErrorStream(true)
-					.redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+			Process process = new ProcessBuilder(command).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+					.redirectError(ProcessBuilder.Redirect.DISCARD).start();
 			assertEquals(run[0], 1, process.waitFor());
-			new File(".").listFiles((dir, name) -> name.startsWith("ITR_") && new File(dir, name).delete());
+			// The unsigned client leaves the empty zip that it had opened
+			for (File zip : new File(".").listFiles((dir, name) -> name.startsWith("ITR_"))) {
+				zip.delete();
+			}
 		}
 	}
 
