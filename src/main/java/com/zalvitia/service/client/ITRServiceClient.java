@@ -98,7 +98,7 @@ public class ITRServiceClient {
 			baseUrl = ITRService.class.getResource(".");
 			baseUrl = new java.io.File(wsdlFileLocation).toURL();
 			// The WSDL is resolved relative to the given location, so "ITRService.wsdl" must sit
-			// beside it. processRetrun builds its service on this URL when it is handed none.
+			// beside it. processReturn builds its service on this URL when it is handed none.
 			wsdlLocationURL = new URL(baseUrl, "ITRService.wsdl");
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -113,7 +113,7 @@ public class ITRServiceClient {
 	 * @param iTRService
 	 * @return the service response, or null if the submission failed
 	 */
-	public DITWSResponse processRetrun(ITRService iTRService) {
+	public DITWSResponse processReturn(ITRService iTRService) {
 
 		
 		// Without a service from the caller, the WSDL set by setWSDLocationURL is used, and

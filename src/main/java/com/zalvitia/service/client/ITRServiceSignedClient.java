@@ -31,7 +31,7 @@ public class ITRServiceSignedClient extends ITRServiceClient {
 	private String signedXMLPath;
 
 	/**
-	 * The field is static and is injected only inside a container; while it is null, processRetrun
+	 * The field is static and is injected only inside a container; while it is null, processReturn
 	 * in the base class builds the service itself.
 	 */
 	@WebServiceRef
@@ -62,8 +62,8 @@ public class ITRServiceSignedClient extends ITRServiceClient {
 	}
 
 	@Override
-	public DITWSResponse processRetrun(ITRService iTRService) {
-		DITWSResponse response = super.processRetrun(iTRService);
+	public DITWSResponse processReturn(ITRService iTRService) {
+		DITWSResponse response = super.processReturn(iTRService);
 
 		try {
 			File f = new File(signedXMLPath);
@@ -92,7 +92,7 @@ public class ITRServiceSignedClient extends ITRServiceClient {
 		}
 
 		ITRServiceSignedClient client = new ITRServiceSignedClient(args);
-		response = client.processRetrun(iTRService);
+		response = client.processReturn(iTRService);
 		if (response == null) {
 			throw new Exception("The return was not submitted");
 		}

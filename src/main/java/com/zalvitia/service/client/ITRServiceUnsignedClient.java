@@ -53,7 +53,7 @@ public class ITRServiceUnsignedClient extends ITRServiceClient {
 		}
 
 		ITRServiceUnsignedClient client = new ITRServiceUnsignedClient(args);
-		response = client.processRetrun(iTRService);
+		response = client.processReturn(iTRService);
 		if (response == null) {
 			throw new Exception("The return was not submitted");
 		}

@@ -44,7 +44,7 @@ public class ITRServiceSoapHttpPortClient {
         client.setDigitalSignaturePassword(digitalSignaturePassword);
         client.setERIUserName(userName);
         client.setERIPassword(password);
-        if (client.processRetrun(iTRService) == null) {
+        if (client.processReturn(iTRService) == null) {
             throw new Exception("The return was not submitted");
         }
     }

@@ -126,7 +126,7 @@ public class ITRServiceClientsTest {
 			ITRServiceUnsignedClient client = new ITRServiceUnsignedClient(new String[] { RESOURCES + "ITR2.xml",
 					RESOURCES + "eri.pfx", "eripass", "otheruser", "otherpassword" });
 			client.setWSDLocationURL(folder.toString());
-			assertNotNull(client.processRetrun(null));
+			assertNotNull(client.processReturn(null));
 		} finally {
 			other.stop();
 			Files.delete(folder.resolve("ITRService.wsdl"));
