@@ -152,10 +152,10 @@ public class ITRServiceClient {
 			fis.close();
 
 			// Signing the zip file using the certificate attached with the private key
-			byte[] sigenedFileBytes = ITRClientUtil.signDocument(fileBytes, keyAndChain.mPrivateKey);
+			byte[] signedFileBytes = ITRClientUtil.signDocument(fileBytes, keyAndChain.mPrivateKey);
 
 			// Base64 encoding the file that has been signed
-			signature = ITRClientUtil.encodeBase64(sigenedFileBytes);
+			signature = ITRClientUtil.encodeBase64(signedFileBytes);
 
 			// Creating the authentication parameter required to submit ITR
 			DITWSAuthInfo req = new DITWSAuthInfo();
