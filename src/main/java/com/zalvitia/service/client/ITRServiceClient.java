@@ -59,7 +59,7 @@ public class ITRServiceClient {
 			zos.putNextEntry(entry);
 
 			// Reading the file contents...
-			while ((count = bis.read(buffer, 0, 2048)) != -1) {
+			while ((count = bis.read(buffer, 0, buffer.length)) != -1) {
 				zos.write(buffer, 0, count);
 			}
 			
