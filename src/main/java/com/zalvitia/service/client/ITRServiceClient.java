@@ -92,11 +92,7 @@ public class ITRServiceClient {
 
 	public void setWSDLocationURL(String wsdlFileLocation) {
 		try {
-			URL baseUrl;
-			// This value is overwritten on the next line; only the directory passed in decides the
-			// base.
-			baseUrl = ITRService.class.getResource(".");
-			baseUrl = new java.io.File(wsdlFileLocation).toURL();
+			URL baseUrl = new File(wsdlFileLocation).toURL();
 			// The WSDL is resolved relative to the given location, so "ITRService.wsdl" must sit
 			// beside it. processReturn builds its service on this URL when it is handed none.
 			wsdlLocationURL = new URL(baseUrl, "ITRService.wsdl");
