@@ -35,9 +35,6 @@ public class ITRServiceSoapHttpPortClient {
         String userName = "sampleuser";
         String password = "<PASSWORD>";
         
-        String certChain = "";
-        String signature = "";
-        
         ITRServiceClient client = new ITRServiceClient();
         client.setZipFilePath(ZIPFilePath);
         client.setDigitalSignaturePath(digitalSignaturePath);
